@@ -21,7 +21,7 @@ public class SplashScreen extends Activity {
                 Intent main_intent = new Intent(SplashScreen.this, MainActivity.class);
                 startActivity(main_intent);
 
-                setPreferenceCount(SplashScreen.this, String.valueOf(0), "CountEmailsmm");
+                setPreferenceCount(SplashScreen.this, "0", "CountEmailsmm");
                 finish();
             }
         }, SPLASH_TIME_OUT);
@@ -31,7 +31,7 @@ public class SplashScreen extends Activity {
         SharedPreferences settings;
         SharedPreferences.Editor editor;
         settings = c.getSharedPreferences("CountEmailsmm", Context.MODE_PRIVATE);
-        editor = c.getSharedPreferences("CountEmailsmm", Context.MODE_PRIVATE).edit();
+        editor = settings.edit();
         editor.putString(key, value);
         return editor.commit();
     }
